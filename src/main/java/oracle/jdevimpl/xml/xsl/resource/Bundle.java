@@ -1,0 +1,8 @@
+package oracle.jdevimpl.xml.xsl.resource;
+
+import java.util.ListResourceBundle;
+
+public class Bundle extends ListResourceBundle {
+  @Override
+  public Object[][] getContents() { return new Object[0][]; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the IDE's type: what a wizard's pages fill.
+package oracle.jdeveloper.wizard.common;
+
+public interface BaliWizardState {
+}

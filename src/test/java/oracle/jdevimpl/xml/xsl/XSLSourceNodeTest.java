@@ -31,10 +31,9 @@ public class XSLSourceNodeTest {
     /** Opens the text as an .xsl file, as the IDE does. */
     static XSLSourceNode open(TemporaryFolder folder, String text) throws Exception {
         new XSLRecognizer().initialize();
-        File file = folder.newFile();
+        File file = File.createTempFile("stylesheet", ".xsl", folder.getRoot());
         Files.write(file.toPath(), text.getBytes("UTF-8"));
-        XSLSourceNode node = (XSLSourceNode)Recognizer.createNode(new File(file + ".xsl").toURI().toURL());
-        file.renameTo(new File(node.getURL().toURI()));
+        XSLSourceNode node = (XSLSourceNode)Recognizer.createNode(file.toURI().toURL());
         node.getModel(null);
         return node;
     }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.TreeSet;
 
 import oracle.bali.xml.dom.buffer.parser.ElementDeclaration;
+import oracle.bali.xml.dom.buffer.parser.NamespaceDeclarations;
 import oracle.bali.xml.editor.insight.parser.InsightLocation;
 import oracle.bali.xml.grammar.Grammar;
 
@@ -73,9 +74,9 @@ public class ElementInsightData extends XMLInsightData {
 
     /** Adds the grammar's global elements, prefixed unless in local-name mode or the namespace is the default. */
     protected void addTopLevelElements(TreeSet list, Grammar grammar) {
-        String prefix = InsightUtils.getPrefix(_location.getNamespaceDeclarations(), grammar.getNamespace());
-        boolean plain = _localNameMode || prefix == null
-            || grammar.getNamespace().equals(_location.getNamespaceDeclarations().getDefaultNamespace());
+        NamespaceDeclarations namespaces = _location.getNamespaceDeclarations();
+        String prefix = InsightUtils.getPrefix(namespaces, grammar.getNamespace());
+        boolean plain = _localNameMode || prefix == null || grammar.getNamespace().equals(namespaces.getDefaultNamespace());
         for (Iterator i = grammar.getElementNames().iterator(); i.hasNext(); ) {
             String name = (String)i.next();
             list.add(plain ? name : prefix + ":" + name);

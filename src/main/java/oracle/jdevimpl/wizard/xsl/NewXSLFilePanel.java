@@ -98,7 +98,7 @@ public class NewXSLFilePanel extends NewFilePanel implements BaliWizardPanel {
         XSLFileBuilderModel model = (XSLFileBuilderModel)state;
         boolean isXSL20VersionSelected = false;
         // Write to model
-        if ((String) XSLVersionCombo.getSelectedItem() == this.textXSL20)
+        if (XSLVersionCombo.getSelectedItem() == this.textXSL20)
             isXSL20VersionSelected = true;
         
         // Any selection other than the textXSL20 instance, including none, stores 1.0.

@@ -54,10 +54,9 @@ public class XSLRecognizer implements Addin {
         catch(StandaloneMetadataFileException smfe)
         {
             // An error occurred creating the StandaloneMetadataFile; log it.
-            Logger log = Logger.getLogger("oracle.jdevimpl.xml.xsl.XSLRecognizer");
             // On failure the registry stays empty but the provider is still registered, so XSL
             // files open without stylesheet metadata.
-            log.severe(smfe.getMessage());
+            Logger.getLogger("oracle.jdevimpl.xml.xsl.XSLRecognizer").severe(smfe.getMessage());
         }
 
         // Register the MetadataProvider with the MetadataRegistry

@@ -109,9 +109,8 @@ public class XSLSourceNode extends XMLSourceNode implements Browseable {
      * yields the 1.0 schema xslt/xslt.xsd.
      */
     private URL getSchemaURL(String xslVersion) {
-        String schemaFileName, zipFile;
+        String schemaFileName;
         File oracleHome, schemas, file;
-        URL url;
         
         //the default is 1.0 rather than 2.0
         schemaFileName = "xslt/xslt.xsd";
@@ -120,10 +119,8 @@ public class XSLSourceNode extends XMLSourceNode implements Browseable {
             schemaFileName = "xslt/xslt20.xsd";
         oracleHome = new File( Ide.getOracleHomeDirectory( ) );
         schemas = new File( oracleHome, "jlib" );
-        zipFile = "schemas.zip";
-        file = new File( schemas, zipFile );
-        url = URLFactory.newJarURL( file, schemaFileName);
-        return url;
+        file = new File( schemas, "schemas.zip" );
+        return URLFactory.newJarURL( file, schemaFileName);
     }
 
     

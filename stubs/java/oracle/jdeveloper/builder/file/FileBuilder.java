@@ -1,8 +1,6 @@
 // Stand-in for the IDE's type: a gallery wizard that builds a file from one page.
 package oracle.jdeveloper.builder.file;
 
-import java.awt.Component;
-
 import javax.swing.JOptionPane;
 
 import oracle.ide.Context;
